@@ -1,0 +1,5 @@
+// API stand-in.
+package org.bukkit.entity;
+
+public interface ArmorStand {
+}

@@ -1,0 +1,21 @@
+// API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.inventory.ItemStack;
+
+public class Item extends Entity {
+
+	private final ItemStack stack;
+
+	public Item(Location location, ItemStack stack)
+	{
+		super("Item", location);
+		this.stack = stack;
+	}
+
+	public ItemStack getItemStack()
+	{
+		return stack;
+	}
+}

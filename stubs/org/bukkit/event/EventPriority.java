@@ -1,0 +1,6 @@
+// API stand-in.
+package org.bukkit.event;
+
+public enum EventPriority {
+	NORMAL, MONITOR
+}
