@@ -138,14 +138,16 @@ public class PCLTest {
 	}
 
 	@Test
-	public void reloadByConsoleNotByPlayer() throws Exception
+	public void reloadByOpOrConsoleOnly() throws Exception
 	{
 		Files.write(CONFIG, "so_mau: 1".getBytes());
 		dispatch(steve, "pcl reload");
 		assertEquals(2, PCL.plugin.getConfig().getInt("so_mau"));
+		steve.op = true;
+		dispatch(steve, "pcl reload");
 		dispatch(new CommandSender("console"), "pcl reload");
 		call(new EntityDamageByEntityEvent(zombie));
-		assertEquals(asList("console message §aĐã reload config!", "world effect TILE_BREAK 55 at 5.0,65.0,0.0"), seen);
+		assertEquals(asList("Steve message §aĐã reload config!", "console message §aĐã reload config!", "world effect TILE_BREAK 55 at 5.0,65.0,0.0"), seen);
 	}
 
 	@Test
