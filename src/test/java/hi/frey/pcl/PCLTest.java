@@ -26,7 +26,13 @@ public class PCLTest {
 	Item item;
 
 	@Before
-	public void start() throws Exception
+	public void enable() throws Exception
+	{
+		Files.deleteIfExists(CONFIG);
+		start();
+	}
+
+	void start() throws Exception
 	{
 		load();
 		steve = new CraftPlayer("Steve", new Location(world, 0, 64, 0));
@@ -36,10 +42,9 @@ public class PCLTest {
 	}
 
 	@After
-	public void stop() throws Exception
+	public void expireCombos()
 	{
 		tick(20);
-		Files.delete(CONFIG);
 	}
 
 	void click(Action a)
