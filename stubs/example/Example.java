@@ -1,16 +1,16 @@
-// Stand-in host's example: a short scenario, and what came of it.
+// Stand-in host's example.
 package example;
 
 import static org.bukkit.Bukkit.*;
 
-import org.bukkit.Location;
-import org.bukkit.command.CommandSender;
-import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.craftbukkit.v1_9_R1.entity.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Example {

@@ -1,4 +1,4 @@
-// API stand-in: the server, which loads, runs and disables the plug-in.
+// API stand-in: the server; seen keeps what players see, hear and are told.
 package org.bukkit;
 
 import java.io.File;
@@ -14,7 +14,6 @@ import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Also its scheduler and plugin manager; seen keeps what players see, hear and are told. */
 public final class Bukkit {
 
 	public static final List<String> seen = new ArrayList<>();

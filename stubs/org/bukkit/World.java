@@ -9,7 +9,6 @@ import org.bukkit.entity.Entity;
 public class World {
 
 	public final List<Entity> entities = new ArrayList<>();
-	/** Blocks by "x,y,z"; one not set is air. */
 	public final Map<String, Material> blocks = new HashMap<>();
 
 	public Block getBlockAt(int x, int y, int z)

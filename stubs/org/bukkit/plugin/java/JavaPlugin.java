@@ -10,7 +10,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Its config is config.yml in its data folder, over the jar's config.yml. */
 public class JavaPlugin implements Plugin {
 
 	public File dataFolder;

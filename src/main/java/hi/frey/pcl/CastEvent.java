@@ -11,6 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 public class CastEvent implements Listener {
@@ -24,6 +25,7 @@ public class CastEvent implements Listener {
 	@EventHandler
 	public void click(PlayerInteractEvent e)
 	{
+		if (e.getHand() == EquipmentSlot.OFF_HAND) return;
 		final Player p = e.getPlayer();
 		final UUID uid = p.getUniqueId();
 		
@@ -122,7 +124,7 @@ public class CastEvent implements Listener {
 						slot2.remove(u);
 						slot3.remove(u);
 						slot4.remove(u);
-						FBar.clearTitleBar(Bukkit.getPlayer(u));
+						if (Bukkit.getPlayer(u) != null) FBar.clearTitleBar(Bukkit.getPlayer(u));
 					}
 				}
 			}

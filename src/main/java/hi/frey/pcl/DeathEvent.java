@@ -19,7 +19,7 @@ public class DeathEvent implements Listener {
 			
 			if (e.getEntity() instanceof Player)
 				((Player)e.getEntity()).playSound(loc, Sound.ENTITY_WITHER_SPAWN, 1, 1);
-			else
+			else if (e.getEntity().getKiller() != null)
 				e.getEntity().getKiller().playSound(e.getEntity().getKiller().getLocation(), Sound.ENTITY_ARROW_HIT_PLAYER, 1, 1);
 			for (int l = 1; l <= PCL.plugin.getConfig().getInt("so_mau"); l++)
 			{

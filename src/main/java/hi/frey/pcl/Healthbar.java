@@ -29,8 +29,8 @@ public class Healthbar {
 			public void run() {
 				for (Player p : Bukkit.getOnlinePlayers())
 				{
-					if (p.hasMetadata("NPC")) return;
-					if (p.hasMetadata("mythicmob")) return;
+					if (p.hasMetadata("NPC")) continue;
+					if (p.hasMetadata("mythicmob")) continue;
 					
 					try {
 						Entity en = Healthbar.getNearestEntityInSight(p, PCL.plugin.getConfig().getInt("tam_nhin"));
@@ -39,7 +39,7 @@ public class Healthbar {
 						{
 							LivingEntity le = (LivingEntity) en;
 							
-							if (le instanceof ArmorStand) return;
+							if (le instanceof ArmorStand) continue;
 							
 							BossBar bb = null;
 							

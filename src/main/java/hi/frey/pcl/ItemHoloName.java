@@ -15,8 +15,8 @@ public class ItemHoloName {
 			public void run() {
 				for (Player p : Bukkit.getOnlinePlayers())
 				{
-					if (p.hasMetadata("NPC")) return;
-					if (p.hasMetadata("mythicmob")) return;
+					if (p.hasMetadata("NPC")) continue;
+					if (p.hasMetadata("mythicmob")) continue;
 					
 					for (Entity en : p.getNearbyEntities(3, 3, 3))
 					{

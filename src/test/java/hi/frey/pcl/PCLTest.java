@@ -5,17 +5,16 @@ import static java.util.Collections.nCopies;
 import static org.bukkit.Bukkit.*;
 import static org.junit.Assert.*;
 
-import java.io.File;
 import java.nio.file.*;
 
 import org.bukkit.*;
-import org.bukkit.command.CommandSender;
-import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
+import org.bukkit.command.*;
+import org.bukkit.craftbukkit.v1_9_R1.entity.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.block.Action;
+import org.bukkit.event.block.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.junit.*;
 
 public class PCLTest {
@@ -35,6 +34,7 @@ public class PCLTest {
 	void start() throws Exception
 	{
 		load();
+		new Player("NPC", new Location(world, 0, 0, 0)).setMetadata("NPC", null);
 		steve = new CraftPlayer("Steve", new Location(world, 0, 64, 0));
 		steve.itemInHand = new ItemStack(280, "Stick");
 		zombie = new LivingEntity("Zombie", new Location(world, 5, 64, 0));
@@ -76,11 +76,12 @@ public class PCLTest {
 	@Test
 	public void deathPlaysSoundAndBloodAtEachOffset()
 	{
+		call(new EntityDeathEvent(zombie));
 		zombie.killer = steve;
 		call(new EntityDeathEvent(zombie));
 		call(new EntityDeathEvent(steve));
 		String blood = "world effect TILE_BREAK 152 at 5.0,6";
-		assertEquals(asList("Steve sound ENTITY_ARROW_HIT_PLAYER at 0.0,64.0,0.0", blood + "5.0,0.0", blood + "6.0,0.0", blood + "5.0,0.0", blood + "6.0,0.0", "Steve sound ENTITY_WITHER_SPAWN at 0.0,64.0,0.0"), seen.subList(0, 6));
+		assertEquals(asList("Steve sound ENTITY_ARROW_HIT_PLAYER at 0.0,64.0,0.0", blood + "5.0,0.0", blood + "6.0,0.0", blood + "5.0,0.0", blood + "6.0,0.0", "Steve sound ENTITY_WITHER_SPAWN at 0.0,64.0,0.0"), seen.subList(4, 10));
 	}
 
 	@Test
@@ -105,6 +106,9 @@ public class PCLTest {
 		assertEquals(asList("Steve effect CLICK1 1 at 0.0,64.0,0.0", "Steve TITLE ", "Steve SUBTITLE §0 §8 §7 §f[L]"), seen.subList(0, 3));
 		assertEquals("Steve effect CLICK2 1 at 0.0,64.0,0.0", seen.get(6));
 		assertEquals("Steve SUBTITLE §0[L] §8[R] §7[R] §f[L]", seen.get(14));
+		PlayerInteractEvent off = new PlayerInteractEvent(steve, Action.RIGHT_CLICK_AIR);
+		off.hand = EquipmentSlot.OFF_HAND;
+		call(off);
 		steve.itemInHand = new ItemStack(1, "Stone");
 		click(Action.LEFT_CLICK_AIR);
 		assertEquals(15, seen.size());
@@ -164,12 +168,11 @@ public class PCLTest {
 	}
 
 	@Test
-	public void fbarSendsTitleAndActionBar()
+	public void fbarSendsActionBar()
 	{
 		FBar.sendActionBar(steve, "hi");
 		FBar.clearActionBar(steve);
-		FBar.sendTitleBar(steve, "a", "b");
-		assertEquals(asList("Steve CHAT2 hi", "Steve CHAT2 ", "Steve TITLE a", "Steve SUBTITLE b"), seen);
+		assertEquals(asList("Steve CHAT2 hi", "Steve CHAT2 "), seen);
 	}
 
 	@Test

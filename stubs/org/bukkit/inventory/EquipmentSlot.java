@@ -1,0 +1,6 @@
+// API stand-in.
+package org.bukkit.inventory;
+
+public enum EquipmentSlot {
+	HAND, OFF_HAND
+}
