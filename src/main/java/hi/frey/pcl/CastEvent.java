@@ -101,9 +101,9 @@ public class CastEvent implements Listener {
 		if (!next) return;
 		
 		timers.put(uid, 4);
-		String sad = "§0" + slot1.get(uid) + " §8" + slot2.get(uid) + " §7" + slot3.get(uid) + " §f" + slot4.get(uid);
-		sad = sad.replaceAll("null", "");
-		FBar.sendTitleBar(p, "", sad);
+		String combo = "§0" + slot1.get(uid) + " §8" + slot2.get(uid) + " §7" + slot3.get(uid) + " §f" + slot4.get(uid);
+		combo = combo.replaceAll("null", "");
+		FBar.sendTitleBar(p, "", combo);
 	}
 	
 	public static void remove()
