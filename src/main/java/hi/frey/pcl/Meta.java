@@ -47,8 +47,7 @@ public class Meta {
 	public static int getMetadataI(Entity en, String key)
 	{
 		try {
-			int s = en.getMetadata(key).get(0).asInt();
-			return s;
+			return en.getMetadata(key).get(0).asInt();
 		} catch (Exception ex)
 		{
 			setMetadata(en, key, 0);
