@@ -57,7 +57,7 @@ public class Healthbar {
 							
 							bb.setTitle(title);
 								
-							bb.setProgress((float)le.getHealth()/le.getMaxHealth());
+							bb.setProgress(le.getHealth()/le.getMaxHealth());
 							data.put(p.getUniqueId(), bb);
 						}
 						
