@@ -67,10 +67,6 @@ public class PCL extends JavaPlugin {
 	{
 		if (sender.isOp() || !(sender instanceof Player)) if (label.equalsIgnoreCase("pcl"))
 		{
-			if (args.length == 1){
-				args[0].equals("test");
-			}
-			
 			if (args.length == 1) if (args[0].equals("reload"))
 			{
 				PCL.plugin.reloadConfig();
