@@ -2,12 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	AIR(0), STONE(1), WATER(8);
-
-	public final int id;
-
-	Material(int id)
-	{
-		this.id = id;
-	}
+	AIR, STONE, WATER, STATIONARY_WATER
 }

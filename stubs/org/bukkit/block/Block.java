@@ -19,11 +19,6 @@ public class Block {
 		return type;
 	}
 
-	public int getTypeId()
-	{
-		return type.id;
-	}
-
 	public Location getLocation()
 	{
 		return location.clone();

@@ -85,7 +85,7 @@ public class Healthbar {
         
         for (Block block : sight) {  
             // anything but air or water blocks the view
-            if (block.getType() != Material.AIR && block.getTypeId() != 8 && block.getTypeId() != 9) return null; 
+            if (block.getType() != Material.AIR && block.getType() != Material.WATER && block.getType() != Material.STATIONARY_WATER) return null; 
             
             for (Entity entity : entities) {  
                 if (entity.getLocation().distance(block.getLocation()) <= 1) return entity;
